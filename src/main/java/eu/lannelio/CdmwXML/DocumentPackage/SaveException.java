@@ -1,0 +1,62 @@
+package eu.lannelio.CdmwXML.DocumentPackage;
+
+/**
+ * CORBA user exception carrying one string field, reason. SaveExceptionHelper marshals it as the
+ * repository id followed by reason.
+ */
+public final class SaveException extends org.omg.CORBA.UserException
+{
+  private static final long serialVersionUID = 1L;
+	public SaveException ()
+  {
+    super(SaveExceptionHelper.id());
+  } // ctor
+
+
+  public java.lang.String reason = "";
+
+  /**
+   * The first argument becomes the exception message, not the reason. SaveExceptionHelper.read
+   * passes the repository id it read here.
+   */
+  public SaveException (java.lang.String _reason, java.lang.String reason)
+  {
+    super(_reason);
+    this.reason = reason;
+  } // ctor
+
+
+public SaveException (java.lang.String reason)
+  {
+    super(SaveExceptionHelper.id());
+    this.reason = reason;
+  } // ctor
+
+
+  public String toString()
+  {
+    StringBuffer _ret = new StringBuffer("struct eu.lannelio.CdmwXML.DocumentPackage.SaveException {");
+    _ret.append("\n");
+    _ret.append("java.lang.String reason=");
+    _ret.append(this.reason);
+    _ret.append("\n");
+    _ret.append("}");
+    return _ret.toString();
+  } // to_string
+  /**
+   * Equality looks only at reason, with two null reasons counting as equal. The exception message
+   * is ignored.
+   */
+  public boolean equals(Object o)
+  {
+    if (this == o) return true;
+    if (o == null) return false;
+    if (o instanceof SaveException) {
+      SaveException obj = (SaveException) o;
+      boolean res = true;	
+      res = (this.reason == obj.reason) || (this.reason != null && obj.reason != null && this.reason.equals (obj.reason));
+      return res;
+    } else 
+      return false;
+  } // equals
+} // class SaveException

@@ -1,0 +1,12 @@
+package eu.lannelio.CdmwXML;
+
+/**
+ * operations for interface Text
+ */
+
+public interface TextOperations extends NodeOperations {
+    /**
+     * The DOMString arrives as shorts, the same encoding as TextDescription.s_data.
+     */
+    void set_data(short [] s_);
+}
