@@ -1,7 +1,7 @@
 package eu.lannelio.CdmwXML;
 
 import eu.lannelio.CdmwRecording.NamedValue;
-import eu.lannelio.CdmwRecording.SystemExceptionReplyBodyHelper;
+import org.omg.GIOP.SystemExceptionReplyBodyHelper;
 
 import org.omg.CORBA.Any;
 

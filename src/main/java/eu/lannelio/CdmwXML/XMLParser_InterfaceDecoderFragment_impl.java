@@ -4,7 +4,7 @@ import cdmw.logging.FunctionLogger;
 import cdmw.logging.Logger;
 
 import eu.lannelio.CdmwRecording.NamedValue;
-import eu.lannelio.CdmwRecording.SystemExceptionReplyBodyHelper;
+import org.omg.GIOP.SystemExceptionReplyBodyHelper;
 
 import org.omg.CORBA.portable.InputStream;
 
