@@ -50,6 +50,7 @@ public class Attr_InterfaceDecoder_impl
         // The ORB is kept for the fragments, which build their streams and Anys from it. Decoding
         // before init passes them a null ORB.
         m_ORB = orb;
+        DescriptionFactories.register(orb);
     }
 
     public void cleanup()

@@ -57,6 +57,7 @@ public class Element_InterfaceDecoder_impl extends InterfaceDecoderImpl
 		// Every fragment call is handed this ORB; it stays null until init and again after
 		// cleanup.
 		m_ORB = orb;
+		DescriptionFactories.register(orb);
 	}
 
 	public

@@ -55,6 +55,7 @@ public class Node_InterfaceDecoder_impl extends InterfaceDecoderImpl
         // The stored ORB is passed to every fragment decoder, so init must run before any decode
         // call. After cleanup the decoders receive null.
         m_ORB = orb;
+        DescriptionFactories.register(orb);
     }
 
     /**

@@ -36,6 +36,7 @@ public class Text_InterfaceDecoder_impl extends cdmw.recording.decoderlibrary.In
     {
         cdmw.logging.FunctionLogger.CDMW_LOG_FUNCTION(m_logger, "");
         this.m_ORB = p_ORB;
+        DescriptionFactories.register(p_ORB);
     }
 
 

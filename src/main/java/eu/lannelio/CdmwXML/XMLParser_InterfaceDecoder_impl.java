@@ -46,6 +46,7 @@ public class XMLParser_InterfaceDecoder_impl extends InterfaceDecoderImpl
 
         // Passed to every fragment call, which builds its CDR stream and Anys from it.
         m_ORB = orb;
+        DescriptionFactories.register(orb);
 
     } // End init
 

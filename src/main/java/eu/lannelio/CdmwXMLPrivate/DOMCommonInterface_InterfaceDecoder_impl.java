@@ -80,6 +80,7 @@ m_supported_interfaces[6] = "IDL:cardamom.eu/CdmwXMLPrivate/DOMCommonInterface:1
 		// This ORB is passed unchanged to every fragment call in decode_request, decode_reply and
 		// decode_exception.
 		m_ORB = orb;
+		eu.lannelio.CdmwXML.DescriptionFactories.register(orb);
 	}
 
 
