@@ -56,4 +56,13 @@ final class TestOrb
             units[i] = (short) s.charAt(i);
         return units;
     }
+
+    /** Java text from a DOMString. */
+    static String str(short[] units)
+    {
+        char[] chars = new char[units.length];
+        for (int i = 0; i < chars.length; i++)
+            chars[i] = (char) units[i];
+        return new String(chars);
+    }
 }
