@@ -35,12 +35,13 @@ public class XMLServer implements XMLParserOperations
         javax.xml.parsers.DocumentBuilderFactory.newInstance();
 
     /**
-     * Serves on orb, whose value factories must be registered and whose root POA is active.
+     * Serves on orb, whose value factories must be registered; activates its root POA manager.
      */
     public XMLServer(org.omg.CORBA.ORB orb) throws Exception
     {
         m_orb = orb;
         POA root = POAHelper.narrow(orb.resolve_initial_references("RootPOA"));
+        root.the_POAManager().activate();
         m_poa = root.create_POA("XMLServer", root.the_POAManager(), new Policy[] {
             root.create_thread_policy(ThreadPolicyValue.SINGLE_THREAD_MODEL),
             root.create_implicit_activation_policy(ImplicitActivationPolicyValue.IMPLICIT_ACTIVATION),
@@ -63,7 +64,6 @@ public class XMLServer implements XMLParserOperations
         props.setProperty("OAIAddr", "127.0.0.1");
         org.omg.CORBA.ORB orb = org.omg.CORBA.ORB.init(args, props);
         DescriptionFactories.register(orb);
-        POAHelper.narrow(orb.resolve_initial_references("RootPOA")).the_POAManager().activate();
         String ior = orb.object_to_string(new XMLServer(orb).parser());
         java.nio.file.Files.write(java.nio.file.Paths.get(args[0]), ior.getBytes("US-ASCII"));
         System.out.println("XML service ready, IOR in " + args[0]);

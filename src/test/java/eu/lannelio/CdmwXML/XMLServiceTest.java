@@ -40,7 +40,6 @@ public class XMLServiceTest
     {
         org.omg.CORBA.ORB server = TestOrb.create();
         DescriptionFactories.register(server);
-        TestOrb.reference(server); // activates the root POA manager
         String ior = server.object_to_string(new cdmw.xmlserver.XMLServer(server).parser());
         parser = XMLParserHelper.narrow(TestOrb.ORB.string_to_object(ior));
     }
