@@ -207,7 +207,7 @@ public class XMLServiceTest
         Element first = element(shelf.get_child_elements()[0]);
         Element foreign = element(books().get_document_element());
 
-        short[][] expected = { { HIERARCHY_REQUEST_ERR.value }, { WRONG_DOCUMENT_ERR.value }, { NOT_FOUND_ERR.value }, { INVALID_CHARACTER_ERR.value } };
+        short[] expected = { HIERARCHY_REQUEST_ERR.value, WRONG_DOCUMENT_ERR.value, NOT_FOUND_ERR.value, INVALID_CHARACTER_ERR.value };
         for (int i = 0; i < expected.length; i++)
         {
             try
@@ -223,7 +223,7 @@ public class XMLServiceTest
             }
             catch (DOMException e)
             {
-                assertArrayEquals(expected[i], new short[] { e.code });
+                assertEquals("case " + i, expected[i], e.code);
             }
         }
     }
