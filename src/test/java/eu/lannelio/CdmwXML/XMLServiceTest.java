@@ -2,7 +2,6 @@ package eu.lannelio.CdmwXML;
 
 import static eu.lannelio.CdmwXML.TestOrb.dom;
 import static eu.lannelio.CdmwXML.TestOrb.str;
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
