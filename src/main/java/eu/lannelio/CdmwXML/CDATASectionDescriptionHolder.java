@@ -35,8 +35,6 @@ public final class CDATASectionDescriptionHolder
 
     public TypeCode _type()
     {
-        // Unlike the helper, this takes the type from the held value, so an empty holder throws
-        // NullPointerException here.
-        return value._type();
+        return CDATASectionDescriptionHelper.type();
     }
 }

@@ -26,12 +26,9 @@ public final class ElementDescriptionHolder implements org.omg.CORBA.portable.St
     eu.lannelio.CdmwXML.ElementDescriptionHelper.write(o,value);
   }
 
-  /**
-   * Asks the held value for its type, so value must be set before this is called.
-   */
   public org.omg.CORBA.TypeCode _type ()
   {
-    return value._type();
+    return eu.lannelio.CdmwXML.ElementDescriptionHelper.type ();
   }
 
 }

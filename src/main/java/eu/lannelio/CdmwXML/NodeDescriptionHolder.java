@@ -34,9 +34,7 @@ public final class NodeDescriptionHolder
 
     public TypeCode _type()
     {
-        // The TypeCode comes from the value itself, so this throws NullPointerException while
-        // value is null.
-        return value._type();
+        return NodeDescriptionHelper.type();
     }
 
 }

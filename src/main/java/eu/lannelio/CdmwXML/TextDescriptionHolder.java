@@ -22,9 +22,7 @@ public final class TextDescriptionHolder implements org.omg.CORBA.portable.Strea
     }
 
     public org.omg.CORBA.TypeCode _type () {
-        // The typecode is taken from the held value, so this throws NullPointerException while
-        // value is null.
-        return value._type();
+        return TextDescriptionHelper.type();
     }
 
 }

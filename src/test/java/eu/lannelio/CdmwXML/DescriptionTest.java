@@ -68,4 +68,14 @@ public class DescriptionTest
         same(read, ElementDescriptionImpl.class, org.w3c.dom.Node.ELEMENT_NODE, ref);
         assertArrayEquals(dom("shelf"), ((ElementDescription) read).name());
     }
+
+    @Test
+    public void emptyHolderGivesItsHelpersType()
+    {
+        // As for an out parameter, before the call fills the holder.
+        assertEquals(NodeDescriptionHelper.type(), new NodeDescriptionHolder()._type());
+        assertEquals(TextDescriptionHelper.type(), new TextDescriptionHolder()._type());
+        assertEquals(CDATASectionDescriptionHelper.type(), new CDATASectionDescriptionHolder()._type());
+        assertEquals(ElementDescriptionHelper.type(), new ElementDescriptionHolder()._type());
+    }
 }
