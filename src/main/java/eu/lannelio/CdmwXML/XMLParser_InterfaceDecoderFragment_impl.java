@@ -23,7 +23,7 @@ public class XMLParser_InterfaceDecoderFragment_impl
     decode_request_parse (Logger            logger,
                           org.omg.CORBA.ORB orb,
                           String            operation,
-                          byte[]            ior_request,
+                          byte[]            operation_request,
                           boolean           endian)
     {
         FunctionLogger.CDMW_LOG_FUNCTION (logger, "");
@@ -31,9 +31,9 @@ public class XMLParser_InterfaceDecoderFragment_impl
 
         InputStream _input;
         // endian gives the byte order of the CDR data; reading starts at the first byte of
-        // ior_request.
+        // operation_request.
         _input = new org.jacorb.orb.CDRInputStream
-            (orb, ior_request, endian);
+            (orb, operation_request, endian);
             
         _input.mark (0);
 
@@ -74,7 +74,7 @@ public class XMLParser_InterfaceDecoderFragment_impl
     decode_request_create_empty_document (Logger            logger,
                                           org.omg.CORBA.ORB orb,
                                           String            operation,
-                                          byte[]            ior_request,
+                                          byte[]            operation_request,
                                           boolean           endian)
     {
         FunctionLogger.CDMW_LOG_FUNCTION (logger, "");
@@ -82,7 +82,7 @@ public class XMLParser_InterfaceDecoderFragment_impl
 
         InputStream _input;
         _input = new org.jacorb.orb.CDRInputStream
-            (orb, ior_request, endian);
+            (orb, operation_request, endian);
             
         _input.mark (0);
 
@@ -150,7 +150,7 @@ public class XMLParser_InterfaceDecoderFragment_impl
     decode_reply_parse (Logger            logger,
                         org.omg.CORBA.ORB orb,
                         String            operation,
-                        byte[]            ior_request,
+                        byte[]            operation_reply,
                         boolean           endian)
     {
         FunctionLogger.CDMW_LOG_FUNCTION (logger, "");
@@ -158,7 +158,7 @@ public class XMLParser_InterfaceDecoderFragment_impl
 
         InputStream _input;
         _input = new org.jacorb.orb.CDRInputStream
-            (orb, ior_request, endian);
+            (orb, operation_reply, endian);
             
         _input.mark (0);
 
@@ -196,7 +196,7 @@ public class XMLParser_InterfaceDecoderFragment_impl
     decode_reply_create_empty_document (Logger            logger,
                                         org.omg.CORBA.ORB orb,
                                         String            operation,
-                                        byte[]            ior_request,
+                                        byte[]            operation_reply,
                                         boolean           endian)
     {
         FunctionLogger.CDMW_LOG_FUNCTION (logger, "");
@@ -204,7 +204,7 @@ public class XMLParser_InterfaceDecoderFragment_impl
 
         InputStream _input;
         _input = new org.jacorb.orb.CDRInputStream
-            (orb, ior_request, endian);
+            (orb, operation_reply, endian);
             
         _input.mark (0);
 
@@ -243,7 +243,7 @@ public class XMLParser_InterfaceDecoderFragment_impl
     decode_exception_parse (Logger            logger,
                             org.omg.CORBA.ORB orb,
                             String            operation,
-                            byte[]            ior_request,
+                            byte[]            operation_exception,
                             boolean           endian)
     {
         FunctionLogger.CDMW_LOG_FUNCTION (logger, "");
@@ -251,7 +251,7 @@ public class XMLParser_InterfaceDecoderFragment_impl
 
         InputStream _input;
         _input = new org.jacorb.orb.CDRInputStream
-            (orb, ior_request, endian);
+            (orb, operation_exception, endian);
             
         // Marks the start of the body so reset() below can rewind to it.
         _input.mark (0);
@@ -337,7 +337,7 @@ public class XMLParser_InterfaceDecoderFragment_impl
     decode_exception_create_empty_document (Logger            logger,
                                             org.omg.CORBA.ORB orb,
                                             String            operation,
-                                            byte[]            ior_request,
+                                            byte[]            operation_exception,
                                             boolean           endian)
     {
         FunctionLogger.CDMW_LOG_FUNCTION (logger, "");
@@ -345,7 +345,7 @@ public class XMLParser_InterfaceDecoderFragment_impl
 
         InputStream _input;
         _input = new org.jacorb.orb.CDRInputStream
-            (orb, ior_request, endian);
+            (orb, operation_exception, endian);
             
         _input.mark (0);
 

@@ -69,7 +69,7 @@ public class XMLParser_InterfaceDecoder_impl extends InterfaceDecoderImpl
      */
     public eu.lannelio.CdmwRecording.NamedValue[]
     decode_request (String           operation,
-                    byte[]           ior_request,
+                    byte[]           operation_request,
                     boolean          endian)
     {
         FunctionLogger.CDMW_LOG_FUNCTION (m_logger, "");
@@ -83,7 +83,7 @@ public class XMLParser_InterfaceDecoder_impl extends InterfaceDecoderImpl
             // The function return is logged before the fragment runs; errors raised inside it are
             // logged by the fragment itself.
             return XMLParser_InterfaceDecoderFragment_impl.decode_request_parse
-                (m_logger, m_ORB, operation, ior_request, endian);
+                (m_logger, m_ORB, operation, operation_request, endian);
         }
         // XMLParser::create_empty_document
         else if (0 == "create_empty_document".compareTo (operation))
@@ -92,7 +92,7 @@ public class XMLParser_InterfaceDecoder_impl extends InterfaceDecoderImpl
             FunctionLogger.CDMW_LOG_FUNCTION_RETURN(m_logger);
 
             return XMLParser_InterfaceDecoderFragment_impl.decode_request_create_empty_document
-                (m_logger, m_ORB, operation, ior_request, endian);
+                (m_logger, m_ORB, operation, operation_request, endian);
         }
         else
         {
@@ -113,7 +113,7 @@ public class XMLParser_InterfaceDecoder_impl extends InterfaceDecoderImpl
      */
     public eu.lannelio.CdmwRecording.NamedValue[]
     decode_reply (String           operation,
-                  byte[]           ior_reply,
+                  byte[]           operation_reply,
                   boolean          endian)
     {    
         FunctionLogger.CDMW_LOG_FUNCTION (m_logger, "");
@@ -124,7 +124,7 @@ public class XMLParser_InterfaceDecoder_impl extends InterfaceDecoderImpl
             // Log function end
             FunctionLogger.CDMW_LOG_FUNCTION_RETURN(m_logger);
             return XMLParser_InterfaceDecoderFragment_impl.decode_reply_parse
-                (m_logger, m_ORB, operation, ior_reply, endian);
+                (m_logger, m_ORB, operation, operation_reply, endian);
         }
         // XMLParser::create_empty_document
         else if (0 == "create_empty_document".compareTo (operation))
@@ -133,7 +133,7 @@ public class XMLParser_InterfaceDecoder_impl extends InterfaceDecoderImpl
             FunctionLogger.CDMW_LOG_FUNCTION_RETURN(m_logger);
 
             return XMLParser_InterfaceDecoderFragment_impl.decode_reply_create_empty_document
-                (m_logger, m_ORB, operation, ior_reply, endian);
+                (m_logger, m_ORB, operation, operation_reply, endian);
         }
         else
         {
@@ -154,7 +154,7 @@ public class XMLParser_InterfaceDecoder_impl extends InterfaceDecoderImpl
      */
     public org.omg.CORBA.Any
     decode_exception (String           operation,
-                      byte[]           ior_exception,
+                      byte[]           operation_exception,
                       boolean          endian)
     {
         FunctionLogger.CDMW_LOG_FUNCTION (m_logger, "");
@@ -167,7 +167,7 @@ public class XMLParser_InterfaceDecoder_impl extends InterfaceDecoderImpl
             FunctionLogger.CDMW_LOG_FUNCTION_RETURN(m_logger);
             
             return XMLParser_InterfaceDecoderFragment_impl.decode_exception_parse
-                (m_logger, m_ORB, operation, ior_exception, endian);
+                (m_logger, m_ORB, operation, operation_exception, endian);
         }
         // XMLParser::create_empty_document
         else if (0 == "create_empty_document".compareTo (operation))
@@ -176,7 +176,7 @@ public class XMLParser_InterfaceDecoder_impl extends InterfaceDecoderImpl
             FunctionLogger.CDMW_LOG_FUNCTION_RETURN(m_logger);
 
             return XMLParser_InterfaceDecoderFragment_impl.decode_exception_create_empty_document
-                (m_logger, m_ORB, operation, ior_exception, endian);
+                (m_logger, m_ORB, operation, operation_exception, endian);
         }
         
         else
