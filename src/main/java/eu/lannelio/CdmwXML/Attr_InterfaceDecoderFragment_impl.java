@@ -122,7 +122,7 @@ public class Attr_InterfaceDecoderFragment_impl
         jis.mark(0);
 
         // Create Any that will be created from the exception.
-        Any rdy_any = orb.create_any();
+        Any ex_any = orb.create_any();
         // Read exception repository id
         String ex_repo_id = null;
         // The repository id is read here only to log it. The stream is rewound afterwards.
@@ -163,7 +163,7 @@ public class Attr_InterfaceDecoderFragment_impl
         {
             // The whole exception body, repository id included, is read as a system exception
             // reply body.
-            SystemExceptionReplyBodyHelper.insert(rdy_any, 
+            SystemExceptionReplyBodyHelper.insert(ex_any, 
                                                   SystemExceptionReplyBodyHelper.read(jis));
         }
         catch(MARSHAL e)
@@ -180,6 +180,6 @@ public class Attr_InterfaceDecoderFragment_impl
         // Reached only when both reads succeed. Either MARSHAL is rethrown first.
         FunctionLogger.CDMW_LOG_FUNCTION_RETURN(logger);
 
-        return rdy_any;
+        return ex_any;
     }
 }

@@ -79,9 +79,9 @@ public class Text_InterfaceDecoder_impl extends cdmw.recording.decoderlibrary.In
         cdmw.logging.Logger.CDMW_INTERNAL_1(m_logger, "No Fragment to decode request from ["+p_operation+"]");
         // An operation name with no fragment fails with BAD_PARAM, minor code 0 and COMPLETED_YES.
         // Nothing is decoded in that case.
-        org.omg.CORBA.BAD_PARAM local_out = new org.omg.CORBA.BAD_PARAM(0, org.omg.CORBA.CompletionStatus.COMPLETED_YES);
-        cdmw.logging.FunctionLogger.CDMW_LOG_FUNCTION_EXCEPTION(m_logger, local_out);
-        throw local_out;
+        org.omg.CORBA.BAD_PARAM local_ex = new org.omg.CORBA.BAD_PARAM(0, org.omg.CORBA.CompletionStatus.COMPLETED_YES);
+        cdmw.logging.FunctionLogger.CDMW_LOG_FUNCTION_EXCEPTION(m_logger, local_ex);
+        throw local_ex;
     }
     /**
      * Same dispatch as decode_request, for reply payloads. Unknown names fail with the same
@@ -113,9 +113,9 @@ public class Text_InterfaceDecoder_impl extends cdmw.recording.decoderlibrary.In
         }
 
         cdmw.logging.Logger.CDMW_INTERNAL_1(m_logger, "No Fragment to decode reply from ["+p_operation+"]");
-        org.omg.CORBA.BAD_PARAM local_out = new org.omg.CORBA.BAD_PARAM(0, org.omg.CORBA.CompletionStatus.COMPLETED_YES);
-        cdmw.logging.FunctionLogger.CDMW_LOG_FUNCTION_EXCEPTION(m_logger, local_out);
-        throw local_out;
+        org.omg.CORBA.BAD_PARAM local_ex = new org.omg.CORBA.BAD_PARAM(0, org.omg.CORBA.CompletionStatus.COMPLETED_YES);
+        cdmw.logging.FunctionLogger.CDMW_LOG_FUNCTION_EXCEPTION(m_logger, local_ex);
+        throw local_ex;
     }
 
     /**
@@ -147,8 +147,8 @@ public class Text_InterfaceDecoder_impl extends cdmw.recording.decoderlibrary.In
         }
         
         cdmw.logging.Logger.CDMW_INTERNAL_1(m_logger, "No Fragment to decode exception from ["+p_operation+"]");
-        org.omg.CORBA.BAD_PARAM local_out = new org.omg.CORBA.BAD_PARAM(0, org.omg.CORBA.CompletionStatus.COMPLETED_YES);
-        cdmw.logging.FunctionLogger.CDMW_LOG_FUNCTION_EXCEPTION(m_logger, local_out);
-        throw local_out;
+        org.omg.CORBA.BAD_PARAM local_ex = new org.omg.CORBA.BAD_PARAM(0, org.omg.CORBA.CompletionStatus.COMPLETED_YES);
+        cdmw.logging.FunctionLogger.CDMW_LOG_FUNCTION_EXCEPTION(m_logger, local_ex);
+        throw local_ex;
     }
 }
