@@ -14,7 +14,7 @@ abstract public class TextDescription extends NodeDescription implements org.omg
     private String _truncatable_ids[] = { "IDL:cardamom.eu/CdmwXML/TextDescription:1.0" };
     // state members
     public  abstract short[] data();
-    public abstract void data(short [] s_);
+    public abstract void data(short [] data);
     /**
      * Text held as a DOMString, which is a sequence of unsigned 16-bit units stored in signed Java
      * shorts.

@@ -29,8 +29,8 @@ public class TextDescriptionImpl extends TextDescription
         return s_data;
     }
 
-    public void data(short[] s_)
+    public void data(short[] data)
     {
-        s_data = s_;
+        s_data = data;
     }
 }

@@ -8,5 +8,5 @@ public interface TextOperations extends NodeOperations {
     /**
      * The DOMString arrives as shorts, the same encoding as TextDescription.s_data.
      */
-    void set_data(short [] s_);
+    void set_data(short [] data);
 }

@@ -67,8 +67,8 @@ public class TextPOATie extends TextPOA {
 
  
     /** set_data **/
-    public void set_data(short [] s_) {
-        _delegate.set_data(s_);
+    public void set_data(short [] data) {
+        _delegate.set_data(data);
     }
 
 }
