@@ -54,11 +54,9 @@ public final class XPathFormatException
 		if (o instanceof eu.lannelio.CdmwXML.XPathFormatException)
 		{
 			eu.lannelio.CdmwXML.XPathFormatException obj = (eu.lannelio.CdmwXML.XPathFormatException) o;
-			boolean res = true;
 			// Two null reasons count as equal; a null and a non-null reason do not.
-			res = res && (this.reason == obj.reason
-				|| (this.reason != null && obj.reason != null && this.reason.equals(obj.reason)));
-			return res;
+			return this.reason == obj.reason
+				|| (this.reason != null && obj.reason != null && this.reason.equals(obj.reason));
 		}
 		return false;
 	}

@@ -19,9 +19,9 @@ public final class SaveException extends org.omg.CORBA.UserException
    * The first argument becomes the exception message, not the reason. SaveExceptionHelper.read
    * passes the repository id it read here.
    */
-  public SaveException (java.lang.String _reason, java.lang.String reason)
+  public SaveException (java.lang.String _id, java.lang.String reason)
   {
-    super(_reason);
+    super(_id);
     this.reason = reason;
   } // ctor
 
@@ -53,9 +53,7 @@ public SaveException (java.lang.String reason)
     if (o == null) return false;
     if (o instanceof SaveException) {
       SaveException obj = (SaveException) o;
-      boolean res = true;	
-      res = (this.reason == obj.reason) || (this.reason != null && obj.reason != null && this.reason.equals (obj.reason));
-      return res;
+      return (this.reason == obj.reason) || (this.reason != null && obj.reason != null && this.reason.equals (obj.reason));
     } else 
       return false;
   } // equals

@@ -59,14 +59,12 @@ abstract public class SaveExceptionHelper
    */
   public static SaveException read (org.omg.CORBA.portable.InputStream _in_p)
   {
-    SaveException _result_p = null;
     String _id_p = _in_p.read_string();
     if (!_id_p.equals(id())) {
       throw new org.omg.CORBA.MARSHAL("wrong id: " + _id_p);
     }
     java.lang.String reason = _in_p.read_string();
-    _result_p = new SaveException(_id_p, reason);
-    return _result_p;
+    return new SaveException(_id_p, reason);
   } // read
 
   public static void write (org.omg.CORBA.portable.OutputStream _out_p, SaveException s)
@@ -74,8 +72,7 @@ abstract public class SaveExceptionHelper
     // Write Repository Id
     _out_p.write_string(id());
     // s must not be null, since its field is read directly.
-    java.lang.String reasonValue = s.reason;
-    _out_p.write_string(reasonValue);
+    _out_p.write_string(s.reason);
   } // write
 
 } // class SaveExceptionHelper
