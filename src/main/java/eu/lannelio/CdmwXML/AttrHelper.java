@@ -39,11 +39,11 @@ abstract public class AttrHelper {
     }
 
     public static Attr read (org.omg.CORBA.portable.InputStream in) {
-        return (Attr) narrow(in.read_Object(_AttrStub.class));
+        return narrow(in.read_Object(_AttrStub.class));
     }
 
     public static void write (org.omg.CORBA.portable.OutputStream _out, Attr s) {
-        _out.write_Object((org.omg.CORBA.Object)s);
+        _out.write_Object(s);
     }
 
     /**

@@ -37,7 +37,7 @@ public abstract class ElementHelper
     {
         // Passing _ElementStub.class lets the stream build a typed stub. narrow() then returns it
         // as is.
-        return narrow((org.omg.CORBA.Object)in.read_Object(_ElementStub.class));
+        return narrow(in.read_Object(_ElementStub.class));
     }
     public static void write(org.omg.CORBA.portable.OutputStream out, eu.lannelio.CdmwXML.Element value)
     {
@@ -58,7 +58,7 @@ public abstract class ElementHelper
             throw new org.omg.CORBA.BAD_PARAM("Narrow failed");
         else {
             _ElementStub stub = new _ElementStub();
-            ( (org.omg.CORBA.portable.ObjectImpl) stub)._set_delegate( ( (org.omg.CORBA.portable.ObjectImpl)obj)._get_delegate());
+            stub._set_delegate( ( (org.omg.CORBA.portable.ObjectImpl)obj)._get_delegate());
             return stub;
         }
 
@@ -75,7 +75,7 @@ public abstract class ElementHelper
             return (eu.lannelio.CdmwXML.Element) obj;
         else {
             _ElementStub stub = new _ElementStub();
-            ( (org.omg.CORBA.portable.ObjectImpl) stub)._set_delegate( ( (org.omg.CORBA.portable.ObjectImpl) obj)._get_delegate());
+            stub._set_delegate( ( (org.omg.CORBA.portable.ObjectImpl) obj)._get_delegate());
             return stub;
         }
 

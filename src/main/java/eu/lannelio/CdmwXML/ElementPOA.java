@@ -45,7 +45,7 @@ public abstract class ElementPOA extends org.omg.PortableServer.Servant implemen
     }
     public org.omg.CORBA.portable.OutputStream _invoke(String opName, org.omg.CORBA.portable.InputStream in, org.omg.CORBA.portable.ResponseHandler handle) throws org.omg.CORBA.SystemException {
         org.omg.CORBA.portable.OutputStream out = null;
-        Integer opsIndex = (Integer)m_opsHash.get ( opName );
+        Integer opsIndex = m_opsHash.get ( opName );
         // An operation name not in the table is rejected with BAD_OPERATION.
         if ( null == opsIndex )
             throw new org.omg.CORBA.BAD_OPERATION(opName + " not found");

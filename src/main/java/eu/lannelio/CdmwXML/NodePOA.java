@@ -44,7 +44,7 @@ public abstract class NodePOA extends Servant implements InvokeHandler, NodeOper
     throws SystemException {
       OutputStream _out = null;
 
-      Integer opsIndex = (Integer) m_opsHash.get ( method );
+      Integer opsIndex = m_opsHash.get ( method );
       if ( null == opsIndex ) {
          // An unknown operation name goes back to the caller as BAD_OPERATION.
          throw new BAD_OPERATION(method + " not found");

@@ -39,11 +39,11 @@ abstract public class TextHelper {
     }
 
     public static Text read (org.omg.CORBA.portable.InputStream in) {
-        return (Text) narrow(in.read_Object(_TextStub.class));
+        return narrow(in.read_Object(_TextStub.class));
     }
 
     public static void write (org.omg.CORBA.portable.OutputStream _out, Text s) {
-        _out.write_Object((org.omg.CORBA.Object)s);
+        _out.write_Object(s);
     }
 
     /**

@@ -119,7 +119,7 @@ public abstract class XMLParserHelper
         {
             _XMLParserStub stub = new _XMLParserStub();
             stub._set_delegate(((org.omg.CORBA.portable.ObjectImpl)p_obj)._get_delegate());
-            return (XMLParser)stub;
+            return stub;
         }
 
         // Reached when the object is neither a local XMLParser nor reports the XMLParser
@@ -147,7 +147,7 @@ public abstract class XMLParserHelper
         // Else build a new object
         _XMLParserStub stub = new _XMLParserStub();
         stub._set_delegate(((org.omg.CORBA.portable.ObjectImpl)p_obj)._get_delegate());
-        return (XMLParser)stub;
+        return stub;
     }
 
 } // class XMLParserHelper
