@@ -22,7 +22,7 @@ abstract public class AttrDescriptionHelper {
                 if (_type == null) {
                     // Value typecode with base NodeDescription and the members s_name and
                     // s_value, both DOMStrings, in the order AttrDescription._write marshals them.
-                    _type = ORB.init().create_value_tc(id(), "AttrDescription", (short) 0,
+                    _type = ORB.init().create_value_tc(id(), "AttrDescription", org.omg.CORBA.VM_NONE.value,
                         NodeDescriptionHelper.type(),
                         new org.omg.CORBA.ValueMember[] {
                             new org.omg.CORBA.ValueMember("s_name", DOMStringHelper.id(), "AttrDescription", "1.0",

@@ -37,11 +37,11 @@ public abstract class ElementDescriptionHelper
         if (_type == null) {
         // The value TypeCode names NodeDescription as its concrete base and declares one member,
         // s_name, typed as the DOMString alias.
-        _type = org.omg.CORBA.ORB.init().create_value_tc (id(), "ElementDescription", (short)0, eu.lannelio.CdmwXML.NodeDescriptionHelper.type(),
+        _type = org.omg.CORBA.ORB.init().create_value_tc (id(), "ElementDescription", org.omg.CORBA.VM_NONE.value, eu.lannelio.CdmwXML.NodeDescriptionHelper.type(),
 new org.omg.CORBA.ValueMember[]
 {
 new org.omg.CORBA.ValueMember("s_name", "IDL:cardamom.eu/CdmwXML/DOMString:1.0", "ElementDescription", "1.0", org.omg.CORBA.ORB.init().create_alias_tc(eu.lannelio.CdmwXML.DOMStringHelper.id(), "DOMString",
-            org.omg.CORBA.ORB.init().create_sequence_tc (0, org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(4)))), null, (short)0)
+            org.omg.CORBA.ORB.init().create_sequence_tc (0, org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_ushort))), null, org.omg.CORBA.PRIVATE_MEMBER.value)
 }
         );
         }

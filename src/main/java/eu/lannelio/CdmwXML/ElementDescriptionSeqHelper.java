@@ -34,11 +34,11 @@ public abstract class ElementDescriptionSeqHelper
         if (_type == null) {
         // The element TypeCode repeats ElementDescriptionHelper.type() inline. Any change to the
         // valuetype's members must be made in both places.
-        _type = org.omg.CORBA.ORB.init().create_alias_tc (id(), "ElementDescriptionSeq", org.omg.CORBA.ORB.init().create_sequence_tc(0, org.omg.CORBA.ORB.init().create_value_tc("IDL:cardamom.eu/CdmwXML/ElementDescription:1.0", "ElementDescription", (short)0, eu.lannelio.CdmwXML.NodeDescriptionHelper.type(),
+        _type = org.omg.CORBA.ORB.init().create_alias_tc (id(), "ElementDescriptionSeq", org.omg.CORBA.ORB.init().create_sequence_tc(0, org.omg.CORBA.ORB.init().create_value_tc("IDL:cardamom.eu/CdmwXML/ElementDescription:1.0", "ElementDescription", org.omg.CORBA.VM_NONE.value, eu.lannelio.CdmwXML.NodeDescriptionHelper.type(),
 new org.omg.CORBA.ValueMember[]
 {
 new org.omg.CORBA.ValueMember("s_name", "IDL:cardamom.eu/CdmwXML/DOMString:1.0", "ElementDescription", "1.0", org.omg.CORBA.ORB.init().create_alias_tc(eu.lannelio.CdmwXML.DOMStringHelper.id(), "DOMString",
-            org.omg.CORBA.ORB.init().create_sequence_tc (0, org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(4)))), null, (short)0)
+            org.omg.CORBA.ORB.init().create_sequence_tc (0, org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_ushort))), null, org.omg.CORBA.PRIVATE_MEMBER.value)
 }
         ))
 );

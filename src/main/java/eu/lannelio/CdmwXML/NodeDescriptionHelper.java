@@ -36,12 +36,12 @@ public abstract class NodeDescriptionHelper
             {
                 if (_type == null)
                 {
-                    // Built once. TCKind 4 is tk_ushort, which matches write_ushort in
-                    // NodeDescription. Member order must match _write and _read.
-                    _type = ORB.init().create_value_tc( id(), "NodeDescription", (short) 0, null,
+                    // Built once. tk_ushort matches write_ushort in NodeDescription. Member
+                    // order must match _write and _read.
+                    _type = ORB.init().create_value_tc( id(), "NodeDescription", org.omg.CORBA.VM_NONE.value, null,
                         new ValueMember[]{
-                            new ValueMember("s_type", "IDL:cardamom.eu/CdmwXML/NodeType:1.0", "NodeDescription", "1.0", ORB.init().create_alias_tc(eu.lannelio.CdmwXML.NodeTypeHelper.id(), "NodeType", ORB.init().get_primitive_tc(TCKind.from_int(4))), null, (short) 0),
-                            new ValueMember("s_reference", "IDL:cardamom.eu/CdmwXML/Node:1.0", "NodeDescription", "1.0", ORB.init().create_interface_tc("IDL:cardamom.eu/CdmwXML/Node:1.0", "Node"), null, (short) 0)
+                            new ValueMember("s_type", "IDL:cardamom.eu/CdmwXML/NodeType:1.0", "NodeDescription", "1.0", ORB.init().create_alias_tc(eu.lannelio.CdmwXML.NodeTypeHelper.id(), "NodeType", ORB.init().get_primitive_tc(TCKind.tk_ushort)), null, org.omg.CORBA.PRIVATE_MEMBER.value),
+                            new ValueMember("s_reference", "IDL:cardamom.eu/CdmwXML/Node:1.0", "NodeDescription", "1.0", ORB.init().create_interface_tc("IDL:cardamom.eu/CdmwXML/Node:1.0", "Node"), null, org.omg.CORBA.PRIVATE_MEMBER.value)
                         }
                     );
                 }

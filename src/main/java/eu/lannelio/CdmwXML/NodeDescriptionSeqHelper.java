@@ -49,7 +49,7 @@ abstract public class NodeDescriptionSeqHelper
                 if (_type == null) {
                     // An alias over an unbounded sequence (bound 0) of the NodeDescription value
                     // type, with members s_type and s_reference.
-                    _type = ORB.init().create_alias_tc (NodeDescriptionSeqHelper.id (), "NodeDescriptionSeq", ORB.init ().create_sequence_tc (0, ORB.init ().create_value_tc ("IDL:cardamom.eu/CdmwXML/NodeDescription:1.0", "NodeDescription", (short) 0, null, new ValueMember[] {new ValueMember ("s_type", "IDL:cardamom.eu/CdmwXML/NodeType:1.0", "NodeDescription", "1.0", ORB.init ().create_alias_tc (NodeTypeHelper.id (), "NodeType", ORB.init ().get_primitive_tc (TCKind.from_int (4))), null, (short) 0), new ValueMember ("s_reference", "IDL:cardamom.eu/CdmwXML/Node:1.0", "NodeDescription", "1.0", ORB.init ().create_interface_tc ("IDL:cardamom.eu/CdmwXML/Node:1.0", "Node"), null, (short) 0)})));
+                    _type = ORB.init().create_alias_tc (NodeDescriptionSeqHelper.id (), "NodeDescriptionSeq", ORB.init ().create_sequence_tc (0, ORB.init ().create_value_tc ("IDL:cardamom.eu/CdmwXML/NodeDescription:1.0", "NodeDescription", org.omg.CORBA.VM_NONE.value, null, new ValueMember[] {new ValueMember ("s_type", "IDL:cardamom.eu/CdmwXML/NodeType:1.0", "NodeDescription", "1.0", ORB.init ().create_alias_tc (NodeTypeHelper.id (), "NodeType", ORB.init ().get_primitive_tc (TCKind.tk_ushort)), null, org.omg.CORBA.PRIVATE_MEMBER.value), new ValueMember ("s_reference", "IDL:cardamom.eu/CdmwXML/Node:1.0", "NodeDescription", "1.0", ORB.init ().create_interface_tc ("IDL:cardamom.eu/CdmwXML/Node:1.0", "Node"), null, org.omg.CORBA.PRIVATE_MEMBER.value)})));
                 }
             }
         }

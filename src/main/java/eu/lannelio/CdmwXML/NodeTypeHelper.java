@@ -33,7 +33,7 @@ abstract public class NodeTypeHelper
                 if (_type == null) {
                     // An alias over the same primitive kind used for s_type in
                     // NodeDescriptionSeqHelper.
-                    _type = ORB.init().create_alias_tc (NodeTypeHelper.id (), "NodeType", ORB.init ().get_primitive_tc (TCKind.from_int (4)));
+                    _type = ORB.init().create_alias_tc (NodeTypeHelper.id (), "NodeType", ORB.init ().get_primitive_tc (TCKind.tk_ushort));
                 }
             }
         }

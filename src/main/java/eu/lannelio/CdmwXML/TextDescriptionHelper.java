@@ -31,7 +31,7 @@ abstract public class TextDescriptionHelper {
                     _type = ORB.init().create_value_tc(
                     "IDL:cardamom.eu/CdmwXML/TextDescription:1.0",
                     "TextDescription",
-                        (short) 0,
+                        org.omg.CORBA.VM_NONE.value,
                         NodeDescriptionHelper.type(),
                         new org.omg.CORBA.ValueMember[] {
                             new org.omg.CORBA.ValueMember(

@@ -27,7 +27,7 @@ abstract public class TextDescriptionSeqHelper {
         if (_type == null) {
             synchronized (TextDescriptionSeqHelper.class) {
                 if (_type == null)
-                    _type = ORB.init().create_alias_tc(id(),"TextDescriptionSeq", ORB.init().create_sequence_tc(0, ORB.init().create_value_tc("IDL:cardamom.eu/CdmwXML/TextDescription:1.0","TextDescription",(short) 0, NodeDescriptionHelper.type(),
+                    _type = ORB.init().create_alias_tc(id(),"TextDescriptionSeq", ORB.init().create_sequence_tc(0, ORB.init().create_value_tc("IDL:cardamom.eu/CdmwXML/TextDescription:1.0","TextDescription",org.omg.CORBA.VM_NONE.value, NodeDescriptionHelper.type(),
                                                                                                                                            new org.omg.CORBA.ValueMember[] {
                                                                                                                                                new org.omg.CORBA.ValueMember(
                                                                                                                                                         "s_data",
