@@ -25,8 +25,7 @@ public abstract class CDATASectionHelper
                 if (_type == null)
                 {
 		// The singleton ORB is enough to build a TypeCode.
-		ORB orb = ORB.init();
-                    _type = orb.create_interface_tc("IDL:cardamom.eu/CdmwXML/CDATASection:1.0", "CDATASection");
+                    _type = ORB.init().create_interface_tc("IDL:cardamom.eu/CdmwXML/CDATASection:1.0", "CDATASection");
                 }
             }
         }

@@ -47,11 +47,9 @@ abstract public class NodeTypeHelper
 
     public static short read (final InputStream in)
     {
-        short _result;
         // Java has no unsigned short, so wire values from 32768 to 65535 arrive negative. For
         // example, 65535 reads as -1.
-        _result = in.read_ushort ();
-        return _result;
+        return in.read_ushort ();
     }
 
     public static void write (final OutputStream out, final short s)

@@ -29,8 +29,7 @@ public abstract class XMLParserHelper
                 {
                     // The argument-less ORB.init() returns the singleton ORB, which is enough for
                     // building TypeCodes.
-                    org.omg.CORBA.ORB local_orb = org.omg.CORBA.ORB.init();
-                    _type = local_orb.create_interface_tc(id(), "XMLParser" );
+                    _type = org.omg.CORBA.ORB.init().create_interface_tc(id(), "XMLParser" );
                 }
             }
         }
